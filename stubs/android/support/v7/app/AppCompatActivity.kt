@@ -5,6 +5,5 @@ import android.app.Activity
 import android.view.View
 
 open class AppCompatActivity : Activity() {
-    @Suppress("UNCHECKED_CAST")
     override fun <T : View?> findViewById(id: Int) = super.findViewById<View>(id) as T
 }

@@ -11,8 +11,8 @@ class CategoryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val list = ListView(this)
-        list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, listOf("Thai Lottery 3up",
-            "Thai Lottery Magazine", "Thai Lottery VIP Tips", "Thai Lottery Results", "Thai Lottery Master", "Thai Lottery 123"))
+        list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1,
+            listOf("3up", "Magazine", "VIP Tips", "Results", "Master", "123").map { "Thai Lottery $it" })
         list.setOnItemClickListener { _, _, position, _ ->
             startActivity(Intent(this, MainActivity::class.java).putExtra("category", "category_${position + 1}"))
         }

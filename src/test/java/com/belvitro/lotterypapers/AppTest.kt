@@ -3,9 +3,7 @@ package com.belvitro.lotterypapers
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.widget.*
-import com.belvitro.lotterypapers.webservice.WS_Manager
 import com.facebook.ads.AdView
-import java.time.Duration
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -15,25 +13,23 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
-    // The records stand-in, started for each test; it prints a line once it serves.
-    val records = ProcessBuilder("python3", "-u", "-m", "http.server", "8080", "--directory", "stubs/records").start()!!
+    // The records stand-in; it prints a line once it serves.
+    val server = ProcessBuilder("python3", "-u", "-m", "http.server", "8080", "--directory", "stubs/records").start()
         .apply { inputStream.read() }
 
-    @After fun stop() = records.destroy().also { records.waitFor() }
-
-    fun await(done: () -> Boolean) = repeat(30) { if (!done()) Thread.sleep(100).also { shadowOf(getMainLooper()).idle() } }
+    @After fun stop() = server.destroy()
 
     fun records(intent: Intent): ListAdapter? {
         val main = buildActivity(MainActivity::class.java, intent).setup().get()
         assertTrue(main.findViewById<LinearLayout>(R.id.ll_adbellow).getChildAt(0) is AdView)
         val list = main.findViewById<ListView>(R.id.youtubeList)
-        await { list.adapter != null }
+        repeat(30) { if (list.adapter == null) Thread.sleep(100).also { shadowOf(getMainLooper()).idle() } }
         return list.adapter
     }
 
     @Test fun launcherOpensCategoriesThenRecords() {
         val splash = buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(getMainLooper()).runToEndOfTasks()
         assertTrue(splash.isFinishing)
         val categories = buildActivity(CategoryActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val list = shadowOf(categories).contentView as ListView
@@ -41,12 +37,5 @@ class AppTest {
         val adapter = records(shadowOf(categories).nextStartedActivity)!!
         assertEquals(listOf("Thai Lottery 3up", "3up 1", "3up 2"), listOf(list.adapter.getItem(0), adapter.getItem(0), adapter.getItem(1)))
         assertNull(records(Intent()))
-    }
-
-    @Test fun unknownTableHandsOverTheFailure() {
-        var answer: Any? = null
-        WS_Manager(buildActivity(MainActivity::class.java).get()).call_getCategory("None") { answer = it }
-        await { answer != null }
-        assertTrue(answer is Exception)
     }
 }

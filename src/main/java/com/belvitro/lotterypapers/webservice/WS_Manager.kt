@@ -19,3 +19,7 @@ class WS_Manager(val context: Context) {
         Handler(context.mainLooper).post { callback.onResponse(response) }
     }.start()
 }
+
+interface WebserviceCallBack {
+    fun onResponse(response: Any?)
+}

@@ -1,5 +1,0 @@
-package com.belvitro.lotterypapers.webservice
-
-fun interface WebserviceCallBack {
-    fun onResponse(response: Any?)
-}
