@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad SDK, an ad service not rebuilt: the banner is a grey bar.
+// Stand-in for the Audience Network ad SDK: the banner is a plain grey bar.
 package com.facebook.ads
 
 import android.content.Context

@@ -34,7 +34,9 @@ class AppTest {
         val categories = buildActivity(CategoryActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val list = shadowOf(categories).contentView as ListView
         list.performItemClick(null, 0, 0)
-        val adapter = records(shadowOf(categories).nextStartedActivity)!!
+        val intent = shadowOf(categories).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        val adapter = records(intent)!!
         assertEquals(listOf("Thai Lottery 3up", "3up 1", "3up 2"), listOf(list.adapter.getItem(0), adapter.getItem(0), adapter.getItem(1)))
         assertNull(records(Intent()))
     }

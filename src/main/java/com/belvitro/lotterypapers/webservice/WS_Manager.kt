@@ -9,7 +9,6 @@ import java.net.URL
 
 class WS_Manager(val context: Context) {
 
-    // Hands callback, on the main thread, the CategoryResponse or the failure.
     fun call_getCategory(urls: String, callback: WebserviceCallBack) = Thread {
         val response = try {
             Gson().fromJson(URL(context.getString(R.string.base_url) + urls).readText(), CategoryResponse::class.java)
