@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad SDK: the banner is a plain grey bar.
+// Stand-in for the Audience Network ad SDK.
 package com.facebook.ads
 
 import android.content.Context

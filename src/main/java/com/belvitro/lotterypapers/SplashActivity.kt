@@ -9,6 +9,8 @@ import android.widget.ImageView
 
 class SplashActivity : AppCompatActivity() {
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -22,11 +24,16 @@ class SplashActivity : AppCompatActivity() {
 
 
         // After 3000 ms (3 s) this opens CategoryActivity.
-        Handler().postDelayed({
+        handler.postDelayed({
             val intent = Intent(this@SplashActivity, CategoryActivity::class.java)
             startActivity(intent)
             // finish() takes the splash off the back stack, so Back does not return to it.
             finish()
         }, 3000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
-    // The records stand-in; it prints a line once it serves.
     val server = ProcessBuilder("python3", "-u", "-m", "http.server", "8080", "--directory", "stubs/records").start()
         .apply { inputStream.read() }
 
@@ -28,10 +27,12 @@ class AppTest {
     }
 
     @Test fun launcherOpensCategoriesThenRecords() {
+        val left = buildActivity(SplashActivity::class.java).setup().destroy().get()
         val splash = buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(getMainLooper()).runToEndOfTasks()
         assertTrue(splash.isFinishing)
         val categories = buildActivity(CategoryActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        assertNull(shadowOf(left).nextStartedActivity)
         val list = shadowOf(categories).contentView as ListView
         list.performItemClick(null, 0, 0)
         val intent = shadowOf(categories).nextStartedActivity
