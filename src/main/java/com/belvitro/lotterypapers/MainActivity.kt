@@ -2,7 +2,6 @@ package com.belvitro.lotterypapers
 
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.ListView
 import com.facebook.ads.AdSize
@@ -60,7 +59,7 @@ class MainActivity : AppCompatActivity() {
     {
         //FB Ad Network
         AudienceNetworkAds.initialize(this)
-        ll_adbellow=findViewById<View>(R.id.ll_adbellow) as LinearLayout
+        ll_adbellow=findViewById<LinearLayout>(R.id.ll_adbellow)
         // The banner placement id comes from resources, at a fixed 50dp height.
         adView = AdView(this, getResources().getString(R.string.fb_Banner), AdSize.BANNER_HEIGHT_50)
         ll_adbellow?.addView(adView)
@@ -83,10 +82,9 @@ class MainActivity : AppCompatActivity() {
                     {
                         // If this cast throws, the catch below logs it and no adapter is set.
                         arrayYoutubeList= response.records as ArrayList<CategoryRecordsItem>
-                        var adapter=AdptSongList(this@MainActivity, arrayYoutubeList)
-                        val list = findViewById<ListView>(R.id.youtubeList) as ListView
+                        val list = findViewById<ListView>(R.id.youtubeList)
 
-                        list.adapter=adapter
+                        list.adapter=AdptSongList(this@MainActivity, arrayYoutubeList)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
