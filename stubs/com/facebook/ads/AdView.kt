@@ -14,7 +14,7 @@ enum class AdSize(val height: Int) { BANNER_HEIGHT_50(50) }
 
 class AdView(context: Context, placementId: String, size: AdSize) : View(context) {
     init {
-        layoutParams = LayoutParams(-1, (size.height * resources.displayMetrics.density).toInt())
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, (size.height * resources.displayMetrics.density).toInt())
     }
 
     fun loadAd() = setBackgroundColor(Color.GRAY)
